@@ -1,0 +1,28 @@
+package pelnorel.avoider.window.component;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.game.Sprite;
+
+public class SeaBackground extends GameplayBackground {
+
+    /**
+     * Both sprites share one sheet of 240 by 240 frames. They must be set before super.initSprite
+     * wraps them.
+     */
+    protected void initSprite() {
+        try {
+
+            Sprite1 = new Sprite(Image.createImage("/gameplay/background/bg-sea.png"), 240, 240);
+            Sprite2 = new Sprite(Image.createImage("/gameplay/background/bg-sea.png"), 240, 240);
+
+        } catch (IOException ex) {
+            System.out.println("SeaBackground " + ex.getMessage());
+        }
+        super.initSprite();
+    }
+
+
+
+}

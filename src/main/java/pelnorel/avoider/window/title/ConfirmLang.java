@@ -1,0 +1,51 @@
+package pelnorel.avoider.window.title;
+
+import pelnorel.avoider.Stage;
+import pelnorel.avoider.util.KeyTranslator;
+import pelnorel.avoider.window.Window;
+import pelnorel.avoider.window.component.Background;
+import pelnorel.avoider.window.component.ButtonBackground;
+import pelnorel.avoider.window.component.MiddleButton;
+import pelnorel.hsalf.display.DisplayObject;
+
+import java.io.IOException;
+
+import javax.microedition.lcdui.Image;
+
+public class ConfirmLang extends Window{
+	private DisplayObject cursor;
+
+	public ConfirmLang(){
+	}
+	public void initialize() {
+		try {
+			this.addChild(new Background());
+			// The cursor starts on the upper row (y 100), which stands for Language 2.
+			cursor = new DisplayObject(Image.createImage("/splashconfirm/confirm-cursor.png"),0,100);
+			this.addChild(cursor);
+			this.addChild(new DisplayObject(Image.createImage("/splashconfirm/select-lang.png"),Stage.Width/2-120,0));
+			this.addChild(new ButtonBackground());
+			this.addChild(new MiddleButton());
+		} catch (IOException e) {
+			System.out.println("ConfirmSound Initialize IOException :"+e.getMessage());
+		}
+		
+	}
+
+	protected void keyPressed(int keyCode) {
+		if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+			// Closing does not set Stage.Language. It keeps whatever up or down last set, or its
+			// earlier value if neither was pressed.
+			parent.removeDisplay(this);
+		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+			// The row and the value change together: y 100 gives Language 2, y 140 gives Language
+			// 1.
+			cursor.y = 100;
+			Stage.Language = 2;
+		}else if (KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+			cursor.y = 140;
+			Stage.Language = 1;
+		}
+		super.keyPressed(keyCode);
+	}
+}
