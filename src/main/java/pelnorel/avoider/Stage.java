@@ -13,6 +13,7 @@ import pelnorel.avoider.window.gameplay.level.Level4;
 import pelnorel.avoider.window.gameplay.level.Level5;
 import pelnorel.avoider.window.gameplay.level.Level6;
 import pelnorel.avoider.window.title.About;
+import pelnorel.avoider.window.title.ConfirmLang;
 import pelnorel.avoider.window.title.ConfirmSound;
 import pelnorel.avoider.window.title.Help;
 import pelnorel.avoider.window.title.LevelSelect;
@@ -71,6 +72,11 @@ public class Stage extends MainDisplay implements IRemover {
      */
     public void removeDisplay(Object obj) {
         if (obj instanceof Splash) {
+            ConfirmLang c = new ConfirmLang();
+            c.parent = this;
+            c.initialize();
+            addChild(c);
+        } else if (obj instanceof ConfirmLang) {
             ConfirmSound c = new ConfirmSound();
             c.parent = this;
             c.initialize();
