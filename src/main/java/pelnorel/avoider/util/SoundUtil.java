@@ -69,6 +69,9 @@ public class SoundUtil {
             System.out.println("play bgm "+ex);
         } catch (IOException ex) {
             System.out.println("play bgm "+ex);
+        } catch (IllegalStateException ex) {
+            // The emulator closed the player while this call used it; the next play builds anew.
+            System.out.println("play bgm "+ex);
         }
     }
 
