@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 
 import java.lang.reflect.Field;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.microedition.lcdui.Image;
 
@@ -12,6 +14,9 @@ import org.microemu.DisplayAccess;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
+import pelnorel.avoider.window.gameplay.Gameplay;
+import pelnorel.avoider.window.gameplay.unit.Hero;
+import pelnorel.avoider.window.gameplay.unit.Unit;
 import pelnorel.avoider.window.title.ConfirmLang;
 import pelnorel.avoider.window.title.ConfirmSound;
 import pelnorel.avoider.window.title.TitleWindow;
@@ -32,9 +37,14 @@ public final class Phone {
         until("the stage is shown", () -> display.getCurrent() instanceof Stage);
     }
 
-    /** Starts the game, answers the language and sound questions and waits for the title menu. */
+    /** Starts the game on a 240x320 screen and answers the questions up to the title menu. */
     public static TitleWindow startToTitle(boolean sound) {
         start(240, 320);
+        return toTitle(sound);
+    }
+
+    /** Answers the language and sound questions and waits for the title menu. */
+    public static TitleWindow toTitle(boolean sound) {
         waitFor(ConfirmLang.class);
         press(SELECT);
         waitFor(ConfirmSound.class);
@@ -65,17 +75,31 @@ public final class Phone {
         return null;
     }
 
+    /** Presses and releases a key, and waits until the game has handled it and drawn a frame. */
     public static void press(int key) {
         display.keyPressed(key);
         display.keyReleased(key);
-        pause(150);
+        settle();
     }
 
-    public static void hold(int key, int millis) {
+    /** Waits until the emulator's event thread has run all that was queued before this call. */
+    public static void settle() {
+        CountDownLatch done = new CountDownLatch(1);
+        display.getDisplay().callSerially(done::countDown);
+        try {
+            assertTrue("the event thread answers", done.await(20, TimeUnit.SECONDS));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        pause(60);
+    }
+
+    public static void keyDown(int key) {
         display.keyPressed(key);
-        pause(millis);
+    }
+
+    public static void keyUp(int key) {
         display.keyReleased(key);
-        pause(100);
     }
 
     /** Opens a title menu entry by moving the cursor down from the top. */
@@ -84,6 +108,24 @@ public final class Phone {
         while (t.cursorPosition != entry) press(DOWN);
         press(SELECT);
         return waitFor(screen);
+    }
+
+    /** Waits for the first enemy of the level and puts it on the hero, for the game to find the hit. */
+    public static void hitHero(Gameplay game) {
+        Vector enemies = (Vector) get(game, "enemies");
+        until("an enemy comes", () -> !enemies.isEmpty());
+        Unit enemy = (Unit) enemies.firstElement();
+        Hero hero = (Hero) get(game, "hero");
+        enemy.x = hero.x + hero.hitbox.x - enemy.hitbox.x;
+        enemy.y = hero.y + hero.hitbox.y - enemy.hitbox.y;
+    }
+
+    /** The first child of the given type, or null. */
+    public static <T> T child(DisplayObject parent, Class<T> type) {
+        for (int i = 0; i < parent.getNumChildren(); i++) {
+            if (type.isInstance(parent.getChildAt(i))) return type.cast(parent.getChildAt(i));
+        }
+        return null;
     }
 
     /** True when one of the window's images shows the given resource (same size, same colour). */
