@@ -2,9 +2,11 @@ package pelnorel.avoider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static pelnorel.avoider.Phone.*;
 
 import javax.microedition.media.Player;
+import javax.sound.midi.Sequencer;
 
 import org.junit.Test;
 
@@ -25,7 +27,9 @@ public class SoundTest {
         openMenu(TitleWindow.FREEPLAY, FreePlay.class);
         SoundUtil sound = Stage.soundUtil;
         assertEquals(SoundUtil.BGM, get(sound, "previousType"));
-        assertEquals(Player.STARTED, ((Player) get(sound, "player")).getState());
+        Player music = (Player) get(sound, "player");
+        assertEquals(Player.STARTED, music.getState());
+        assertTrue("the MIDI sequencer plays", ((Sequencer) get(music, "sequencer")).isRunning());
         press(SOFT_LEFT);
         press(SELECT);
 
