@@ -83,7 +83,7 @@ public final class Phone {
     }
 
     /** Waits until the emulator's event thread has run all that was queued before this call. */
-    public static void settle() {
+    private static void settle() {
         CountDownLatch done = new CountDownLatch(1);
         display.getDisplay().callSerially(done::countDown);
         try {
