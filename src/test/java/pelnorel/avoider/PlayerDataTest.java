@@ -31,6 +31,18 @@ public class PlayerDataTest {
     }
 
     @Test
+    public void saveWritesANewStoreAfterClear() {
+        PlayerData saved = new PlayerData();
+        saved.Clear();
+        saved.unlockLevel(0, 7);
+        saved.Save();
+
+        PlayerData loaded = new PlayerData();
+        loaded.Load();
+        assertArrayEquals(new int[] {2, 1, 0, 0, 0, 0, 0}, loaded.levelState);
+    }
+
+    @Test
     public void onlyAHigherScoreIsAHighscore() {
         PlayerData data = new PlayerData();
         assertTrue(data.unlockLevel(1, 10));

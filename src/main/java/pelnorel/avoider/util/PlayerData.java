@@ -2,6 +2,7 @@ package pelnorel.avoider.util;
 
 import javax.microedition.rms.RecordStore;
 import javax.microedition.rms.RecordStoreException;
+import javax.microedition.rms.RecordStoreNotFoundException;
 
 /**
  * Progress for seven levels, kept in one shared instance and saved as a single record-store
@@ -90,8 +91,12 @@ public class PlayerData {
 
     public void Save(){
         try{
-            // The store is deleted first so the new store holds just the one record.
-            RecordStore.deleteRecordStore("SkyExpressSaveData");
+            // The store is deleted first so the new store holds just the one record. A store that
+            // is not there, as after Clear, needs no delete.
+            try{
+                RecordStore.deleteRecordStore("SkyExpressSaveData");
+            }catch(RecordStoreNotFoundException ex){
+            }
             RecordStore rs = RecordStore.openRecordStore("SkyExpressSaveData", true);
             byte[] bytes = ByteEncoder();
             rs.addRecord(bytes, 0, bytes.length);

@@ -36,8 +36,9 @@ public class SoundUtil {
                 player = null;
                 previousType = -1;
             }
-            // Repeating the last type skips creation and just starts the existing player again.
-            if (type != previousType) {
+            // Repeating the last type skips creation and just starts the existing player again,
+            // unless that player could not be created.
+            if (type != previousType || player == null) {
                 stopPlayer();
                 previousType = type;
                 switch (type) {

@@ -148,6 +148,9 @@ public class Gameplay extends Window implements IRemover{
             }
             return;
         }
+        // Runs on every unpaused frame, so the pause screen hides again after resume.
+        pauseWindow.x = -320;   
+        pauseWindow.y = -320;
         // After a win, super.loop() still runs but no spawning, scrolling or hit tests happen.
         if (isWin) return;
         backgroundAndTravelSpeed();
@@ -156,9 +159,6 @@ public class Gameplay extends Window implements IRemover{
         enemyFactory();
         loseCheck();
         updatePowerups();               
-        // Runs on every unpaused frame, so the pause screen hides again after resume.
-        pauseWindow.x = -320;   
-        pauseWindow.y = -320;
     }
     
     protected void keyPressed(int keyCode) {
