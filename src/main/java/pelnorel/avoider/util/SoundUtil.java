@@ -31,10 +31,9 @@ public class SoundUtil {
 
         try {
             // The emulator closes a player by itself at its end of media; a closed player is
-            // dropped and built anew, as it can neither start nor stop again.
+            // dropped and built anew below, as it can neither start nor stop again.
             if (player != null && player.getState() == Player.CLOSED) {
                 player = null;
-                previousType = -1;
             }
             // Repeating the last type skips creation and just starts the existing player again,
             // unless that player could not be created.
