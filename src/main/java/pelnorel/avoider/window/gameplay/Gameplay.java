@@ -3,6 +3,7 @@ package pelnorel.avoider.window.gameplay;
 import pelnorel.avoider.Stage;
 import pelnorel.avoider.util.KeyTranslator;
 import pelnorel.avoider.util.RandomUtil;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.IRemover;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ForestBackground;
@@ -82,7 +83,7 @@ public class Gameplay extends Window implements IRemover{
      * pauseWindow is created at -320,-320 so it stays off-screen until a paused frame moves it in.
      */
     public void initialize() {
-        if(Stage.isEnableSound) Stage.soundUtil.play(0);
+        if(Stage.isEnableSound) Stage.soundUtil.play(SoundUtil.BGM);
         
         try {
             pauseWindow = new DisplayObject(Image.createImage("/gameplay/pause.png"),-320,-320);
@@ -130,7 +131,7 @@ public class Gameplay extends Window implements IRemover{
                 // y = 280 gives ceil(-320/39) = -8. Ceil rounds toward zero here, so it ends near
                 // -32.
                 winSpeed = (int) Math.ceil((-40.0-hero.y)/39);  
-                Stage.soundUtil.play(2);
+                Stage.soundUtil.play(SoundUtil.WIN);
             }
             else if(winCountdown==0){
                 parent.removeDisplay(this);
@@ -188,7 +189,7 @@ public class Gameplay extends Window implements IRemover{
                     isPaused=false;
                 }
                 else if (isPaused && !isDefeated && (KeyTranslator.compareKey(keyCode, 8) || keyCode == 53)){
-                    Stage.soundUtil.play(1);
+                    Stage.soundUtil.play(SoundUtil.SFX);
                     isBackFromPause=true;
                     parent.removeDisplay(this);
                 }
@@ -295,7 +296,7 @@ public class Gameplay extends Window implements IRemover{
                 System.out.println("You Lose, youve been hit by"+u);
                 isPaused = true;
                 isDefeated=true;
-                Stage.soundUtil.play(3);
+                Stage.soundUtil.play(SoundUtil.LOSE);
             }
         }
     }

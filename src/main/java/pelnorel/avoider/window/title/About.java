@@ -1,6 +1,7 @@
 package pelnorel.avoider.window.title;
 
 import pelnorel.avoider.Stage;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ButtonBackground;
 import pelnorel.avoider.window.component.RightButton;
@@ -34,7 +35,7 @@ public class About extends Window{
 	protected void keyPressed(int keyCode) {
 		// key 3 or right soft key
 		if (keyCode == 51 || keyCode == -7){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			parent.removeDisplay(this);
 		}
 		// The key still reaches super after the window has removed itself.

@@ -2,6 +2,7 @@ package pelnorel.avoider.window.title;
 
 import pelnorel.avoider.Stage;
 import pelnorel.avoider.util.KeyTranslator;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ButtonBackground;
 import pelnorel.avoider.window.component.MiddleButton;
@@ -40,7 +41,7 @@ public class ConfirmSound extends Window{
 			// Only select or key 5 closes the window. The last up or down choice is the setting
 			// that stays.
 			parent.removeDisplay(this);
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
 			// The row and the flag change together: y 100 means sound on, y 140 means sound off.
 			cursor.y = 100;

@@ -3,6 +3,7 @@ package pelnorel.avoider.window.title;
 import pelnorel.avoider.Stage;
 import pelnorel.avoider.util.KeyTranslator;
 import pelnorel.avoider.util.PlayerData;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ButtonBackground;
 import pelnorel.avoider.window.component.MiddleButton;
@@ -103,19 +104,19 @@ public class LevelSelect extends Window {
 		// Kept so that a move onto a locked level can be undone below.
 		int SelectedLevelTemp = selectedLevel;
 		 if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	// isBack tells the two ways of closing apart: false means a level was chosen, true
 	        	// means back.
 	        	isBack = false;
 	        	parent.removeDisplay(this);
 	        }
 	        else if(keyCode == 51 || keyCode == -7){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	isBack = true;
 	        	parent.removeDisplay(this);
 	        }
 	        else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	// Moves follow neighbours on the map. Up from 0 goes to 1, up from 3 goes to 2,
 	        	// and up from 1 or 6 does nothing. selectedLevel stays within 0..6.
 	        	switch(selectedLevel){
@@ -131,7 +132,7 @@ public class LevelSelect extends Window {
 	        	}
 	        }
 	        else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 2:
 	        	case 3:
@@ -143,7 +144,7 @@ public class LevelSelect extends Window {
 	        	}
 	        }
 	        else if(KeyTranslator.getKeyAction(keyCode) == 2 || keyCode == 52){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 1:
 	        	case 2:
@@ -156,7 +157,7 @@ public class LevelSelect extends Window {
 	        	}
 	        }
 	        else if(KeyTranslator.getKeyAction(keyCode) == 5 || keyCode == 54){
-	        	Stage.soundUtil.play(1);
+	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 0:
 	        	case 1:

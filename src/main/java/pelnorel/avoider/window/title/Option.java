@@ -3,6 +3,7 @@ package pelnorel.avoider.window.title;
 import pelnorel.avoider.Stage;
 import pelnorel.avoider.util.KeyTranslator;
 import pelnorel.avoider.util.PlayerData;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ButtonBackground;
 import pelnorel.avoider.window.component.LeftButton;
@@ -73,14 +74,14 @@ public class Option extends Window{
 		// In the confirm view this key acts as "no" and returns to the list; otherwise it closes
 		// the window.
 		if (keyCode == 51 || keyCode == -7){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			if(isReset){
 				showOption();
 				isReset = false;
 			}else
 				parent.removeDisplay(this);
 		}else if(keyCode == 49 || keyCode == -6){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			// This key does something only in the confirm view, where it means "yes".
 			if(isReset){
 				isReset = false;
@@ -93,7 +94,7 @@ public class Option extends Window{
 			}
 		}
 		else if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			// Up, down and select are not gated on isReset; in the confirm view they act on the
 			// hidden cursor.
 			if(cursor.y == option.y+50){ //sound
@@ -112,10 +113,10 @@ public class Option extends Window{
 				isReset = true;
 			}
 		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			cursor.y = option.y+50;
 		}else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			cursor.y = option.y+90;
 		}
 		super.keyPressed(keyCode);

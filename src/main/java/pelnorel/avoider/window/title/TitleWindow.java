@@ -2,6 +2,7 @@ package pelnorel.avoider.window.title;
 
 import pelnorel.avoider.Stage;
 import pelnorel.avoider.util.KeyTranslator;
+import pelnorel.avoider.util.SoundUtil;
 import pelnorel.avoider.window.Window;
 import pelnorel.avoider.window.component.ButtonBackground;
 import pelnorel.avoider.window.component.MiddleButton;
@@ -73,16 +74,16 @@ public class TitleWindow extends Window{
 			// FREEPLAY closes without the click sound. cursorPosition holds the chosen entry when
 			// the window closes.
 			if(cursorPosition != 0)
-				Stage.soundUtil.play(1);
+				Stage.soundUtil.play(SoundUtil.SFX);
 			parent.removeDisplay(this);
 		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			cursorPosition--;
 			// Wraps around: up from 0 goes to 5.
 			if(cursorPosition<0)
 				cursorPosition+=6;
 		}else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
-			Stage.soundUtil.play(1);
+			Stage.soundUtil.play(SoundUtil.SFX);
 			cursorPosition++;
 			// Wraps around: down from 5 goes to 0.
 			if(cursorPosition>5)
