@@ -24,6 +24,7 @@ import pelnorel.hsalf.display.DisplayObject;
 import java.io.IOException;
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -165,17 +166,16 @@ public class Gameplay extends Window implements IRemover{
     protected void keyPressed(int keyCode) {
         super.keyPressed(keyCode);
         
-                // 52, 54, 50 and 56 are the MIDP Canvas codes for keys 4, 6, 2 and 8.
-                if(KeyTranslator.compareKey(keyCode, 2) || keyCode == 52){
+                if(KeyTranslator.compareKey(keyCode, Canvas.LEFT) || keyCode == Canvas.KEY_NUM4){
                     left=true;
                 }
-                if(KeyTranslator.compareKey(keyCode, 5) || keyCode == 54){
+                if(KeyTranslator.compareKey(keyCode, Canvas.RIGHT) || keyCode == Canvas.KEY_NUM6){
                     right=true;
                 }
-                if(KeyTranslator.compareKey(keyCode, 1) || keyCode == 50){
+                if(KeyTranslator.compareKey(keyCode, Canvas.UP) || keyCode == Canvas.KEY_NUM2){
                     up=true;
                 }
-                if(KeyTranslator.compareKey(keyCode, 6) || keyCode == 56){
+                if(KeyTranslator.compareKey(keyCode, Canvas.DOWN) || keyCode == Canvas.KEY_NUM8){
                     down=true;
                 }
                 // This key only pauses. Resume and quit are handled by the branches below, and
@@ -188,7 +188,7 @@ public class Gameplay extends Window implements IRemover{
                 else if (isPaused && !isDefeated && keyCode==-7){
                     isPaused=false;
                 }
-                else if (isPaused && !isDefeated && (KeyTranslator.compareKey(keyCode, 8) || keyCode == 53)){
+                else if (isPaused && !isDefeated && (KeyTranslator.compareKey(keyCode, Canvas.FIRE) || keyCode == Canvas.KEY_NUM5)){
                     Stage.soundUtil.play(SoundUtil.SFX);
                     isBackFromPause=true;
                     parent.removeDisplay(this);
@@ -198,16 +198,16 @@ public class Gameplay extends Window implements IRemover{
 
     protected void keyReleased(int keyCode) {
         super.keyReleased(keyCode);
-                if(KeyTranslator.compareKey(keyCode, 2) || keyCode == 52){
+                if(KeyTranslator.compareKey(keyCode, Canvas.LEFT) || keyCode == Canvas.KEY_NUM4){
                     left=false;
                 }
-                if(KeyTranslator.compareKey(keyCode, 5) || keyCode == 54){
+                if(KeyTranslator.compareKey(keyCode, Canvas.RIGHT) || keyCode == Canvas.KEY_NUM6){
                     right=false;
                 }
-                if(KeyTranslator.compareKey(keyCode, 1) || keyCode == 50){
+                if(KeyTranslator.compareKey(keyCode, Canvas.UP) || keyCode == Canvas.KEY_NUM2){
                     up=false;
                 }
-                if(KeyTranslator.compareKey(keyCode, 6) || keyCode == 56){
+                if(KeyTranslator.compareKey(keyCode, Canvas.DOWN) || keyCode == Canvas.KEY_NUM8){
                     down=false;
                 }
     }

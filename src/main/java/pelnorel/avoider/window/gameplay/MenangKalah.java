@@ -9,6 +9,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 /**
@@ -39,7 +40,6 @@ public class MenangKalah extends Window{
     }
     protected void keyPressed(int keyCode) {
         super.keyPressed(keyCode);
-        // 51 is Canvas KEY_NUM3.
-        if(keyCode == -7 || keyCode == 51) parent.removeDisplay(this);
+        if(keyCode == -7 || keyCode == Canvas.KEY_NUM3) parent.removeDisplay(this);
     }
 }

@@ -10,6 +10,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 public class About extends Window{
@@ -34,7 +35,7 @@ public class About extends Window{
 	}
 	protected void keyPressed(int keyCode) {
 		// key 3 or right soft key
-		if (keyCode == 51 || keyCode == -7){
+		if (keyCode == Canvas.KEY_NUM3 || keyCode == -7){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			parent.removeDisplay(this);
 		}

@@ -10,6 +10,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 public class ConfirmLang extends Window{
@@ -33,16 +34,16 @@ public class ConfirmLang extends Window{
 	}
 
 	protected void keyPressed(int keyCode) {
-		if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+		if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 			// Closing does not set Stage.Language. It keeps whatever up or down last set, or its
 			// earlier value if neither was pressed.
 			parent.removeDisplay(this);
-		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
 			// The row and the value change together: y 100 gives Language 2, y 140 gives Language
 			// 1.
 			cursor.y = 100;
 			Stage.Language = 2;
-		}else if (KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+		}else if (KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 			cursor.y = 140;
 			Stage.Language = 1;
 		}

@@ -10,6 +10,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 public class ConfirmSound extends Window{
@@ -37,16 +38,16 @@ public class ConfirmSound extends Window{
 	}
 
 	protected void keyPressed(int keyCode) {
-		if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+		if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 			// Only select or key 5 closes the window. The last up or down choice is the setting
 			// that stays.
 			parent.removeDisplay(this);
 			Stage.soundUtil.play(SoundUtil.SFX);
-		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
 			// The row and the flag change together: y 100 means sound on, y 140 means sound off.
 			cursor.y = 100;
 			Stage.isEnableSound = true;
-		}else if (KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+		}else if (KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 			cursor.y = 140;
 			Stage.isEnableSound = false;
 		}

@@ -12,6 +12,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
@@ -103,19 +104,19 @@ public class LevelSelect extends Window {
 	protected void keyPressed(int keyCode) {
 		// Kept so that a move onto a locked level can be undone below.
 		int SelectedLevelTemp = selectedLevel;
-		 if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+		 if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	// isBack tells the two ways of closing apart: false means a level was chosen, true
 	        	// means back.
 	        	isBack = false;
 	        	parent.removeDisplay(this);
 	        }
-	        else if(keyCode == 51 || keyCode == -7){
+	        else if(keyCode == Canvas.KEY_NUM3 || keyCode == -7){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	isBack = true;
 	        	parent.removeDisplay(this);
 	        }
-	        else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+	        else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	// Moves follow neighbours on the map. Up from 0 goes to 1, up from 3 goes to 2,
 	        	// and up from 1 or 6 does nothing. selectedLevel stays within 0..6.
@@ -131,7 +132,7 @@ public class LevelSelect extends Window {
 	        		break;
 	        	}
 	        }
-	        else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+	        else if(KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 2:
@@ -143,7 +144,7 @@ public class LevelSelect extends Window {
 	        		break;
 	        	}
 	        }
-	        else if(KeyTranslator.getKeyAction(keyCode) == 2 || keyCode == 52){
+	        else if(KeyTranslator.getKeyAction(keyCode) == Canvas.LEFT || keyCode == Canvas.KEY_NUM4){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 1:
@@ -156,7 +157,7 @@ public class LevelSelect extends Window {
 	        		break;
 	        	}
 	        }
-	        else if(KeyTranslator.getKeyAction(keyCode) == 5 || keyCode == 54){
+	        else if(KeyTranslator.getKeyAction(keyCode) == Canvas.RIGHT || keyCode == Canvas.KEY_NUM6){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	switch(selectedLevel){
 	        	case 0:

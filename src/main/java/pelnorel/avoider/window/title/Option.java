@@ -14,6 +14,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
 
@@ -73,14 +74,14 @@ public class Option extends Window{
 	protected void keyPressed(int keyCode) {
 		// In the confirm view this key acts as "no" and returns to the list; otherwise it closes
 		// the window.
-		if (keyCode == 51 || keyCode == -7){
+		if (keyCode == Canvas.KEY_NUM3 || keyCode == -7){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			if(isReset){
 				showOption();
 				isReset = false;
 			}else
 				parent.removeDisplay(this);
-		}else if(keyCode == 49 || keyCode == -6){
+		}else if(keyCode == Canvas.KEY_NUM1 || keyCode == -6){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			// This key does something only in the confirm view, where it means "yes".
 			if(isReset){
@@ -93,7 +94,7 @@ public class Option extends Window{
 				
 			}
 		}
-		else if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+		else if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			// Up, down and select are not gated on isReset; in the confirm view they act on the
 			// hidden cursor.
@@ -112,10 +113,10 @@ public class Option extends Window{
 				showReset();
 				isReset = true;
 			}
-		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			cursor.y = option.y+50;
-		}else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			cursor.y = option.y+90;
 		}

@@ -11,6 +11,7 @@ import pelnorel.hsalf.display.DisplayObject;
 
 import java.io.IOException;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Image;
 
 public class TitleWindow extends Window{
@@ -70,19 +71,19 @@ public class TitleWindow extends Window{
 		setCursorPosition();
 	}
 	protected void keyPressed(int keyCode){
-		if(KeyTranslator.getKeyAction(keyCode) == 8 || keyCode == 53){
+		if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 			// FREEPLAY closes without the click sound. cursorPosition holds the chosen entry when
 			// the window closes.
 			if(cursorPosition != 0)
 				Stage.soundUtil.play(SoundUtil.SFX);
 			parent.removeDisplay(this);
-		}else if(KeyTranslator.getKeyAction(keyCode) == 1 || keyCode == 50){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			cursorPosition--;
 			// Wraps around: up from 0 goes to 5.
 			if(cursorPosition<0)
 				cursorPosition+=6;
-		}else if(KeyTranslator.getKeyAction(keyCode) == 6 || keyCode == 56){
+		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 			Stage.soundUtil.play(SoundUtil.SFX);
 			cursorPosition++;
 			// Wraps around: down from 5 goes to 0.
