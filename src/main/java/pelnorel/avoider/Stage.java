@@ -88,40 +88,40 @@ public class Stage extends MainDisplay implements IRemover {
             addChild(t);
         } else if (obj instanceof TitleWindow) {
             TitleWindow t = (TitleWindow)obj;
-            // cursorPosition picks the menu entry: 0 free play, 1 level select, 2 option, 3 help,
-            // 4 about, 5 exit. Any other value adds nothing, but obj is still removed.
+            // cursorPosition picks the menu entry. Any other value adds nothing, but obj is still
+            // removed.
             switch (t.cursorPosition) {
-                case 0:
+                case TitleWindow.FREEPLAY:
                 FreePlay fp = new FreePlay();
                 fp.parent = this;
                 fp.initialize();
                 addChild(fp);
                 break;
-                case 1:
+                case TitleWindow.STORY:
                 LevelSelect l = new LevelSelect();
                 l.parent = this;
                 l.initialize();
                 addChild(l);
                 break;
-                case 2:
+                case TitleWindow.OPTION:
                 Option o = new Option();
                 o.parent = this;
                 o.initialize();
                 addChild(o);
                 break;
-                case 3:
+                case TitleWindow.HELP:
                 Help h = new Help();
                 h.parent = this;
                 h.initialize();
                 addChild(h);
                 break;
-                case 4:
+                case TitleWindow.ABOUT:
                 About a = new About();
                 a.parent = this;
                 a.initialize();
                 addChild(a);
                 break;
-                case 5:
+                case TitleWindow.EXIT:
                 // This needs parent to have been set to the midlet before any title window can
                 // finish.
                 parent.exit();

@@ -307,11 +307,10 @@ public class Gameplay extends Window implements IRemover{
             // powerupStaticDelay.
             powerupDelay = powerupStaticDelay + Math.abs(RandomUtil.getInstance().getRandom(powerupVolatileDelay));
             PowerUp p = new PowerUp();
-            // 1 = blue gem, 0 = red gem
             if(Math.abs(RandomUtil.getInstance().getRandom(100))<=powerupBlueGemChance)
-                p.powerupType = 1;
+                p.powerupType = PowerUp.BLUE_GEM;
             else
-                p.powerupType = 0;
+                p.powerupType = PowerUp.RED_GEM;
             p.parent=this;
             p.initialize();
             p.initActualPosition(ActualX, ActualY);
@@ -321,7 +320,7 @@ public class Gameplay extends Window implements IRemover{
         for(int i=0;i<powerups.size();i++){
             PowerUp p = (PowerUp)powerups.elementAt(i);
             if (hero.hitbox.HitTest(p.hitbox)){
-                if (p.powerupType==1)
+                if (p.powerupType==PowerUp.BLUE_GEM)
                     travelSpeed += powerupBlueGemValue;
                 else
                     travelSpeed += powerupRedGemValue;

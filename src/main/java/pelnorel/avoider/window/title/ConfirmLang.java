@@ -21,7 +21,7 @@ public class ConfirmLang extends Window{
 	public void initialize() {
 		try {
 			this.addChild(new Background());
-			// The cursor starts on the upper row (y 100), which stands for Language 2.
+			// The cursor starts on the upper row (y 100), which stands for LANG_EN.
 			cursor = new DisplayObject(Image.createImage("/splashconfirm/confirm-cursor.png"),0,100);
 			this.addChild(cursor);
 			this.addChild(new DisplayObject(Image.createImage("/splashconfirm/select-lang.png"),Stage.Width/2-120,0));
@@ -39,13 +39,12 @@ public class ConfirmLang extends Window{
 			// earlier value if neither was pressed.
 			parent.removeDisplay(this);
 		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
-			// The row and the value change together: y 100 gives Language 2, y 140 gives Language
-			// 1.
+			// The row and the value change together: y 100 gives LANG_EN, y 140 gives LANG_ID.
 			cursor.y = 100;
-			Stage.Language = 2;
+			Stage.Language = Stage.LANG_EN;
 		}else if (KeyTranslator.getKeyAction(keyCode) == Canvas.DOWN || keyCode == Canvas.KEY_NUM8){
 			cursor.y = 140;
-			Stage.Language = 1;
+			Stage.Language = Stage.LANG_ID;
 		}
 		super.keyPressed(keyCode);
 	}

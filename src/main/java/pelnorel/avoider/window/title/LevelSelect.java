@@ -48,19 +48,16 @@ public class LevelSelect extends Window {
 				this.addChild(checks[i]);
 				// Any other state value leaves the box at its created position (0, 0).
 				switch(PlayerData.getInstance().levelState[i]){
-				case 0// ยังไม่ถูกปลดล็อค
-					:
+				case PlayerData.LEVEL_LOCKED: // ยังไม่ถูกปลดล็อค
 					cursors[i].x = -30;
 					cursors[i].y = -30;
 					break;
-				case 1 // ปลดล็อคแล้ว
-					:
+				case PlayerData.LEVEL_OPEN: // ปลดล็อคแล้ว
 					cursors[i].x = cursorPos[i][0];
 					cursors[i].y = cursorPos[i][1];
 					cursorsSprite[i].setFrame(0);
 					break;
-				case 2 // เคยเล่นแล้ว
-					:
+				case PlayerData.LEVEL_COMPLETED: // เคยเล่นแล้ว
 					cursors[i].x = cursorPos[i][0];
 					cursors[i].y = cursorPos[i][1];
 					cursorsSprite[i].setFrame(0);
@@ -175,7 +172,7 @@ public class LevelSelect extends Window {
 		 	
 		 	// A locked target reverts to the previous level, so a locked level is never selected
 		 	// by a key.
-		 	if(PlayerData.getInstance().levelState[selectedLevel] == 0)
+		 	if(PlayerData.getInstance().levelState[selectedLevel] == PlayerData.LEVEL_LOCKED)
 		 		selectedLevel = SelectedLevelTemp;
 		 	
 		 	adjustCursorPosition();

@@ -74,7 +74,7 @@ public class TitleWindow extends Window{
 		if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 			// FREEPLAY closes without the click sound. cursorPosition holds the chosen entry when
 			// the window closes.
-			if(cursorPosition != 0)
+			if(cursorPosition != FREEPLAY)
 				Stage.soundUtil.play(SoundUtil.SFX);
 			parent.removeDisplay(this);
 		}else if(KeyTranslator.getKeyAction(keyCode) == Canvas.UP || keyCode == Canvas.KEY_NUM2){
@@ -87,7 +87,7 @@ public class TitleWindow extends Window{
 			Stage.soundUtil.play(SoundUtil.SFX);
 			cursorPosition++;
 			// Wraps around: down from 5 goes to 0.
-			if(cursorPosition>5)
+			if(cursorPosition>EXIT)
 				cursorPosition -= 6;
 		}
 		super.keyPressed(keyCode);
