@@ -111,17 +111,17 @@ public class PlayerData {
      * "1|0|0|0|0|0|0|0|0|0|0|0|0|0|".
      */
     private byte[] ByteEncoder(){
-        String temp = "";
+        String encoded = "";
 
         for(int i = 0;i < levelState.length;i++){
-            temp += levelState[i]+"|";
+            encoded += levelState[i]+"|";
         }
         for(int i = 0;i < levelScore.length;i++){
-            temp += levelScore[i]+"|";
+            encoded += levelScore[i]+"|";
         }
 
 
-        return temp.getBytes();
+        return encoded.getBytes();
     }
 
     // Reads the '|'-separated values written by ByteEncoder: all states, then all scores.

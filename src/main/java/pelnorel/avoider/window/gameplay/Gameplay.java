@@ -73,7 +73,7 @@ public class Gameplay extends Window implements IRemover{
      */
     private int defeatCountdown = 40;
     private int winCountdown = 40;
-    private HeroDefeat hd;
+    private HeroDefeat heroDefeat;
     public boolean isWin;
     public int winSpeed;
     private DisplayObject pauseWindow;
@@ -114,16 +114,16 @@ public class Gameplay extends Window implements IRemover{
         // frozen and only the HeroDefeat animation updates.
         if (isDefeated){
             defeatCountdown--;
-            // The first defeated tick sets hd, so hd.update() below always has an object to work
-            // on.
+            // The first defeated tick sets heroDefeat, so heroDefeat.update() below always has an
+            // object to work on.
             if(defeatCountdown==39){
-                hd = new HeroDefeat(hero.x,hero.y);                
+                heroDefeat = new HeroDefeat(hero.x,hero.y);                
                 removeChild(hero);
-                addChild(hd);               
+                addChild(heroDefeat);               
             } else if(defeatCountdown==0){
                 parent.removeDisplay(this);
             }
-            hd.update();
+            heroDefeat.update();
         }
         else if (isWin){
             winCountdown--;
@@ -248,10 +248,10 @@ public class Gameplay extends Window implements IRemover{
             enemyDelay = e.safeDelay + enemyStaticDelay + RandomUtil.getInstance().getRandom(enemyVolatileDelay);
         }
     }
-    private Unit getEnemy(int EnemyType){
+    private Unit getEnemy(int type){
         Unit u = null;
         // Only the six type constants create a unit. u is dereferenced right after.
-        switch(EnemyType){
+        switch(type){
             case RED_ZEROSEN:u = new RedZerosen();break;
             case BLACK_ZEROSEN:u = new BlackZerosen();break;
             case LEFT_NYAN:u = new LeftNyan();break;

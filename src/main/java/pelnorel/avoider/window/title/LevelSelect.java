@@ -100,7 +100,7 @@ public class LevelSelect extends Window {
 
 	protected void keyPressed(int keyCode) {
 		// Kept so that a move onto a locked level can be undone below.
-		int SelectedLevelTemp = selectedLevel;
+		int previousLevel = selectedLevel;
 		 if(KeyTranslator.getKeyAction(keyCode) == Canvas.FIRE || keyCode == Canvas.KEY_NUM5){
 	        	Stage.soundUtil.play(SoundUtil.SFX);
 	        	// isBack tells the two ways of closing apart: false means a level was chosen, true
@@ -173,7 +173,7 @@ public class LevelSelect extends Window {
 		 	// A locked target reverts to the previous level, so a locked level is never selected
 		 	// by a key.
 		 	if(PlayerData.getInstance().levelState[selectedLevel] == PlayerData.LEVEL_LOCKED)
-		 		selectedLevel = SelectedLevelTemp;
+		 		selectedLevel = previousLevel;
 		 	
 		 	adjustCursorPosition();
 		 	
