@@ -26,7 +26,7 @@ public class MainDisplay extends FullCanvas implements Runnable {
 		while(true){
 			repaint();
 			try {
-				Thread.currentThread().sleep(50);
+				Thread.sleep(50);
 			} catch (InterruptedException ex) {
 				System.out.println("Main Thread Exception");
 				System.out.println( ex.getMessage() );

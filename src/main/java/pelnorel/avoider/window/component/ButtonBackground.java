@@ -11,8 +11,7 @@ public class ButtonBackground extends DisplayObject {
 
     public ButtonBackground() {
         try {
-            DisplayObject temp = new DisplayObject(Image.createImage("/button/button-bg.png"), 0, 0);
-            addChild(temp);
+            addChild(new DisplayObject(Image.createImage("/button/button-bg.png"), 0, 0));
             x = 0;
             // The bar fills the bottom 20 pixels. Because y comes from Stage.Height, create it
             // after Stage.initialize.
