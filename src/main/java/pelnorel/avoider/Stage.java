@@ -209,7 +209,7 @@ public class Stage extends MainDisplay implements IRemover {
                 addChild(m);
             }
         }
-            // This runs for every obj, including types none of the branches match.
-            removeChild(obj);
+        // This runs for every obj, including types none of the branches match.
+        removeChild(obj);
     }
 }

@@ -18,8 +18,8 @@ public class RightButton extends DisplayObject {
         try {
             if (isConfirmation)
                 addChild(Image.createImage("/button/button-no.png"));
-                else
-            addChild(Image.createImage("/button/button-back.png"));
+            else
+                addChild(Image.createImage("/button/button-back.png"));
             
         } catch (IOException ex) {
             System.out.println("component.RightButton : " + ex.getMessage());
