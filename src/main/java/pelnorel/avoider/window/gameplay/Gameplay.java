@@ -273,8 +273,8 @@ public class Gameplay extends Window implements IRemover{
         // Compound += on an int truncates. At speed 3 a 10000 distance needs about 3334 frames.
         elapsedDistance += travelSpeed;
         // Extra downward drift for enemies: speed 3 gives 0.9, speed 10 gives 3.0.
-        speedRatio = travelSpeed/10*3;
-        hud.update((float)elapsedDistance/totalDistance,travelSpeed/10);
+        speedRatio = travelSpeed/maxTravelSpeed*3;
+        hud.update((float)elapsedDistance/totalDistance,travelSpeed/maxTravelSpeed);
     }
     
     private void winCheck(){
