@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 
 public class Baloon extends Unit {
 
-public Baloon() {
+    public Baloon() {
     }
 
     public void initialize() {
